@@ -40,7 +40,7 @@ public class Main extends JavaPlugin {
                 		try {
             				// args[0] is always present here, because any other argument count was
             				// rejected above.
-            				final URL api = new URL( "https://api.mojang.com/users/profiles/minecraft/" + args[0]);
+            				final URL api = new URL(System.getProperty("mojang.api", "https://api.mojang.com/users/profiles/minecraft/") + args[0]);
             				final BufferedReader in = new BufferedReader(new InputStreamReader(api.openStream()));
             				String inputline;
             				while ((inputline = in.readLine()) != null) {
