@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit server and for Mojang's profile API: runs typed commands as one player.
+// Stand-in for a Bukkit server and for Mojang's profile API: runs commands typed at its console.
 package stub;
 
 import java.net.InetSocketAddress;
@@ -7,7 +7,7 @@ import java.util.Properties;
 import java.util.Scanner;
 import java.util.UUID;
 
-import org.bukkit.entity.Player;
+import org.bukkit.command.CommandSender;
 import org.bukkit.plugin.java.JavaPlugin;
 
 import com.sun.net.httpserver.HttpServer;
@@ -29,7 +29,7 @@ public class Server {
 		yml.load(Server.class.getResourceAsStream("/plugin.yml"));
 		final JavaPlugin plugin = (JavaPlugin) Class.forName(yml.getProperty("main")).newInstance();
 		plugin.onEnable();
-		final Player player = new Player() {
+		final CommandSender console = new CommandSender() {
 			public void sendMessage(final String message) {
 				System.out.println(message);
 			}
@@ -41,7 +41,7 @@ public class Server {
 		final Scanner in = new Scanner(System.in);
 		while (in.hasNextLine()) {
 			final String[] words = in.nextLine().split(" ");
-			plugin.onCommand(player, () -> words[0], words[0], Arrays.copyOfRange(words, 1, words.length));
+			plugin.onCommand(console, () -> words[0], words[0], Arrays.copyOfRange(words, 1, words.length));
 		}
 	}
 }

@@ -11,7 +11,6 @@ import java.util.logging.Logger;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin {
@@ -26,7 +25,7 @@ public class Main extends JavaPlugin {
 	
 	@Override
     public boolean onCommand(final CommandSender sender, final Command cmd, final String label, final String[] args) {
-		final Player player = ((Player) sender);
+		final CommandSender player = sender;
         // Nothing is sent unless both the command name and the permission match.
         if (cmd.getName().equalsIgnoreCase("uuid") && (player.hasPermission("sampledev.uuid"))) {
         	if (args.length != 1) {
@@ -48,6 +47,7 @@ public class Main extends JavaPlugin {
             					// name in bold red and the response text in bold gold.
             					player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&c&l" + args[0] + "'s &c&l UUID >> &6&l" + inputline));
             				}
+            				in.close();
             			} catch (final MalformedURLException e) {
             				e.printStackTrace();
             			} catch (final IOException e) {
@@ -57,6 +57,6 @@ public class Main extends JavaPlugin {
             }.start();
         	}
         }
-        return false;
+        return true;
 	}
 }
