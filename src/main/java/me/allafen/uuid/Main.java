@@ -25,11 +25,10 @@ public class Main extends JavaPlugin {
 	
 	@Override
     public boolean onCommand(final CommandSender sender, final Command cmd, final String label, final String[] args) {
-		final CommandSender player = sender;
         // Nothing is sent unless both the command name and the permission match.
-        if (cmd.getName().equalsIgnoreCase("uuid") && (player.hasPermission("sampledev.uuid"))) {
+        if (cmd.getName().equalsIgnoreCase("uuid") && (sender.hasPermission("sampledev.uuid"))) {
         	if (args.length != 1) {
-				player.sendMessage("§cIncorrect usage! Use /uuid name");
+				sender.sendMessage("§cIncorrect usage! Use /uuid name");
 				
 			} else if ((args.length == 1) || (args.length != 1)) {
 				// Query the Mojang profile API off the main server thread
@@ -45,7 +44,7 @@ public class Main extends JavaPlugin {
             				while ((inputline = in.readLine()) != null) {
             					// Each line of the raw response is sent as it arrives, with the
             					// name in bold red and the response text in bold gold.
-            					player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&c&l" + args[0] + "'s &c&l UUID >> &6&l" + inputline));
+            					sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&c&l" + args[0] + "'s &c&l UUID >> &6&l" + inputline));
             				}
             				in.close();
             			} catch (final MalformedURLException e) {
